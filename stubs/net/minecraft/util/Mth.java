@@ -1,0 +1,9 @@
+// Stand-in, not Minecraft's own class.
+package net.minecraft.util;
+
+public class Mth {
+
+    public static int m_216271_(RandomSource random, int min, int max) {
+        return min + random.nextInt(max - min + 1);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in, not Minecraft's own class.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+
+    public static RandomSource m_216327_() {
+        return new RandomSource();
+    }
+}
