@@ -9,6 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -28,7 +29,10 @@ public class TreeAdditionalGenerationConditionProcedure {
 
     @SubscribeEvent
     public static void onWorldLoad(LevelEvent.Load event) {
-        execute(event, event.getLevel());
+        // Only a new world's overworld, at game time 0, gets trees.
+        if (event.getLevel() instanceof ServerLevel _servlvl && _servlvl.m_46472_() == Level.f_46428_ && _servlvl.m_46467_() == 0) {
+            execute(event, event.getLevel());
+        }
     }
 
     /**

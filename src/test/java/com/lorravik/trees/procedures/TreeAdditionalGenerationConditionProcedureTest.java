@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Block;
@@ -30,6 +31,14 @@ public class TreeAdditionalGenerationConditionProcedureTest {
         }
         assertEquals(Map.of("trees:birch_tree", 30, "trees:dark_oak_tree", 30, "trees:oak_tree", 100,
                 "trees:spruce_tree", 30), counts);
+
+        ServerLevel nether = new ServerLevel();
+        nether.dimension = new ResourceKey<>();
+        level.gameTime = 1;
+        for (ServerLevel loaded : new ServerLevel[] {level, nether}) {
+            TreeAdditionalGenerationConditionProcedure.onWorldLoad(new LevelEvent.Load(loaded));
+        }
+        assertEquals(190, level.placed.size() + nether.placed.size());
     }
 
     @Test
