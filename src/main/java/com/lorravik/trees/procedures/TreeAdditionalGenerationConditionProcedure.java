@@ -43,7 +43,6 @@ public class TreeAdditionalGenerationConditionProcedure {
     }
 
     private static void execute(@Nullable Event event, LevelAccessor world) {
-        boolean ret = false;
         TreesMod.LOGGER.info("tick");
 
         // Nothing is placed unless three pairs match: (0,0,0) with (10,0,10), then (50,0,50) with
